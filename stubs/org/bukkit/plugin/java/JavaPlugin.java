@@ -39,14 +39,14 @@ public class JavaPlugin implements Plugin {
 	}
 
 	public FileConfiguration getConfig() {
-		try (InputStream in = file().exists() ? new FileInputStream(file()) : shipped(); InputStream defaults = shipped()) {
-			if (config == null) {
+		if (config == null) {
+			try (InputStream in = file().exists() ? new FileInputStream(file()) : shipped(); InputStream defaults = shipped()) {
 				config = new FileConfiguration(new Yaml().load(in), new Yaml().load(defaults));
+			} catch (Exception e) {
+				throw new RuntimeException(e);
 			}
-			return config;
-		} catch (Exception e) {
-			throw new RuntimeException(e);
 		}
+		return config;
 	}
 
 	public void saveDefaultConfig() {
