@@ -72,6 +72,11 @@ public class KingHillTest {
 		steve.location = at(0.5);
 		seconds(1);
 		assertEquals(steve.messages.get(0), steve.messages.get(3));
+		steve.location = at(5);
+		seconds(1);
+		steve.location = at(0);
+		seconds(1);
+		assertEquals(steve.messages.get(0), steve.messages.get(4));
 	}
 
 	@Test
