@@ -31,7 +31,7 @@ public class Task extends Thread {
 						continue;
 					}
 					Player player = (Player) e;
-					if (isVaild(player)) {
+					if (isValid(player)) {
 						// The box only narrows the search. Being in the box but one block or more
 						// away ends a player's countdown.
 						if (player.getLocation().distance(KingHill.hill.getLocation()) < 1) {
@@ -62,7 +62,7 @@ public class Task extends Thread {
 		}, 0L,  20L);
 	}
 	
-	public boolean isVaild(Player player) {
+	public boolean isValid(Player player) {
 		if (!(player.getGameMode().equals(GameMode.SURVIVAL) || player.getGameMode().equals(GameMode.ADVENTURE))) {
 			return false;
 		}
