@@ -24,9 +24,9 @@ public class Task extends Thread {
 			
 			@Override
 			public void run() {
-				Collection<Entity> nearbyEntites = KingHill.hill.getLocation().getWorld().getNearbyEntities(KingHill.hill.getLocation(), 1, 1, 1);
-				KingHill.hill.players_on_hill.keySet().retainAll(nearbyEntites);
-				for(Entity e : nearbyEntites) {
+				Collection<Entity> nearbyEntities = KingHill.hill.getLocation().getWorld().getNearbyEntities(KingHill.hill.getLocation(), 1, 1, 1);
+				KingHill.hill.players_on_hill.keySet().retainAll(nearbyEntities);
+				for(Entity e : nearbyEntities) {
 					if (!(e instanceof Player)) {
 						continue;
 					}
