@@ -28,7 +28,7 @@ public class KingHill extends JavaPlugin {
 	
 	public static Hologram hologram;
 	
-	static String WIN = "", StayOnHill = "", FlyMode = "", AlreadyWin = "";
+	static String WIN = "", StayOnHill = "", CantPlay = "", AlreadyWin = "";
 	
 	static Hill hill;
 	
@@ -76,7 +76,7 @@ public class KingHill extends JavaPlugin {
 		}
 		// '&' colour codes in the config are turned into Minecraft's section sign
 		AlreadyWin =  config.getString("Messages.AlreadyWin").replace("&", "§");
-		FlyMode = config.getString("Messages.CantPlay").replace("&", "§");
+		CantPlay = config.getString("Messages.CantPlay").replace("&", "§");
 		speed_velocity = config.getDouble("Velocity.Speed");
 		// The push target reuses the Hill.World key. All coordinates are read as whole blocks.
 		loc_to_send = new Location(Bukkit.getWorld(config.getString("Hill.World")), config.getInt("Velocity.X"), config.getInt("Velocity.Y"), config.getInt("Velocity.Z"));

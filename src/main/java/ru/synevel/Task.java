@@ -47,7 +47,7 @@ public class Task extends Thread {
 						}
 					} else {
 						// Repeats every second while the player stays in the box.
-						player.sendMessage(KingHill.FlyMode);
+						player.sendMessage(KingHill.CantPlay);
 					}
 				}
 				// Fill the hologram once with no winner until someone takes the hill

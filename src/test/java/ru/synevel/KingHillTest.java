@@ -86,7 +86,7 @@ public class KingHillTest {
 		Player bob = new Player("Bob", at(0));
 		bob.allowFlight = true;
 		seconds(1);
-		assertEquals(Arrays.asList(KingHill.FlyMode), alex.messages);
+		assertEquals(Arrays.asList(KingHill.CantPlay), alex.messages);
 		assertEquals(alex.messages, bob.messages);
 	}
 
