@@ -18,7 +18,7 @@ public class KingHill extends JavaPlugin {
 	
 	private FileConfiguration config;
 	
-	private File configs;
+	private File configFile;
 	
 	static ArrayList<String> holo_message = new ArrayList<String>();
 	
@@ -67,10 +67,10 @@ public class KingHill extends JavaPlugin {
 	 
 	private void loadConfig() {
 		config = getConfig();
-		configs = new File(getDataFolder() + File.separator + "config.yml");
+		configFile = new File(getDataFolder() + File.separator + "config.yml");
 		// Defaults are copied only when config.yml does not exist yet, so an existing file is
 		// never overwritten.
-		if (!configs.exists()) {
+		if (!configFile.exists()) {
 			getConfig().options().copyDefaults(true);
 			saveDefaultConfig();
 		}
